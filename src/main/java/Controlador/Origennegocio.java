@@ -32,9 +32,9 @@ public class Origennegocio {
 		o.setOri_id(Integer.parseInt(request.getParameter("idorigen")));
 		rpta = OrigenBD.actualizarorigen(o);
 		if(rpta) {
-			response.sendRedirect("aviso.jsp?aviso=Se actualizo el cargo de manera correcta");
+			response.sendRedirect("aviso.jsp?aviso=Se actualizo el Origen de manera correcta");
 		}else {
-			response.sendRedirect("aviso.jsp?aviso=No se actualizo el cargo");
+			response.sendRedirect("aviso.jsp?aviso=No se actualizo el Origen");
 		}
 	}
 	public void eliminarorigen(HttpServletRequest request, HttpServletResponse response,Origen varOrigen)throws ServletException,IOException {
