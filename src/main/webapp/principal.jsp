@@ -12,6 +12,7 @@
 <li><a href="origenlistado.jsp">Origenes</a> - <a href="ingresarorigen.jsp">Nuevo Origen</a></li>
 <li><a href="rollistado.jsp">Roles</a> - <a href="ingresarrol.jsp">Nuevo Rol</a></li>
 <li><a href="usuariolistado.jsp">Usuarios</a> - <a href="ingresarusuario.jsp">Nuevo Usuario</a></li>
+<li><a href="solicitudlistado.jsp">Solicitudes</a> - <a href="ingresarsolicitud.jsp">Nueva Solicitud</a></li>
 </ul>
 <p><a href="index.jsp">Salir</a></p>
 </body>

@@ -5,6 +5,7 @@ import Modelo.Encargado;
 import Modelo.Jardin;
 import Modelo.Origen;
 import Modelo.Rol;
+import Modelo.Solicitud;
 import Modelo.Tipo;
 import Modelo.Usuario;
 
@@ -13,6 +14,7 @@ import dao.EncargadoBD;
 import dao.JardinBD;
 import dao.OrigenBD;
 import dao.RolBD;
+import dao.SolicitudBD;
 import dao.TipoBD;
 import dao.UsuarioBD;
 
@@ -329,6 +331,31 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Solicitudnegocio sn = new Solicitudnegocio();
 			sn.actualizarsolicitud(request, response);
+		}
+		if (accion.equals("listadosolicitud"))
+		{
+			Solicitudnegocio sn = new Solicitudnegocio();
+			Solicitud s = new Solicitud();
+			Enumeration en=request.getParameterNames();
+			// the last parameter name is the record id, its value the pressed button
+			String id="";
+			String actionValue = "";
+			while(en.hasMoreElements()) {
+				id= (String)en.nextElement();
+				actionValue = request.getParameter(id);
+			}
+			s.setSol_id(Integer.parseInt(id));
+			if(id.trim().equalsIgnoreCase("")) {
+				request.setAttribute("errorMessage", "NO SE ENCUENTRA EL ID");
+				request.getRequestDispatcher("/solicitudlistado.jsp").forward(request,response);
+			}else if(actionValue.contains("Eliminar")) {
+				sn.eliminarsolicitud(request, response, s);
+				
+			}else if(actionValue.contains("Modificar")) {
+				Solicitud solicitudes = SolicitudBD.obtenersolicitud(Integer.parseInt(id));
+				request.setAttribute("solicitudes",solicitudes);
+				request.getRequestDispatcher("/ingresarsolicitud.jsp?opcion=Modificar").forward(request, response);
+			}
 		}
 		
 	}

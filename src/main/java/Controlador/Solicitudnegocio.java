@@ -37,7 +37,7 @@ public class Solicitudnegocio {
 		
 	boolean rpta;
 	Solicitud s = new Solicitud();
-	s.setSol_id(Integer.parseInt(request.getParameter("idusuario")));
+	s.setSol_id(Integer.parseInt(request.getParameter("idsolicitud")));
 	s.setSol_folio(Integer.parseInt(request.getParameter("foliosolicitud")));
 	s.setSol_fecha_ingreso(request.getParameter("fechasolicitud"));
 	s.setTipo_id(Integer.parseInt(request.getParameter("idtipo")));
