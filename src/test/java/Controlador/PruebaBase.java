@@ -24,7 +24,7 @@ public abstract class PruebaBase {
 	@BeforeEach
 	void cargarEsquema() throws Exception {
 		ejecutar("DROP SCHEMA public CASCADE; CREATE SCHEMA public;"
-				+ new String(Files.readAllBytes(Paths.get("db/schema.sql")), "UTF-8"));
+				+ Files.readString(Paths.get("db/schema.sql")));
 	}
 
 	/** Sends the name/value pairs, in order, to Controlador_2 as one POST. */
