@@ -51,6 +51,7 @@ public class Cargonegocio {
 		if(CargoBD.eliminarcargo(varcargo)) {
 			request.getRequestDispatcher("/cargolistado.jsp").forward(request,response);
 		}else {
+			request.setAttribute("errorMessage", "No se elimino el cargo");
 			request.getRequestDispatcher("/cargolistado.jsp").forward(request,response);
 		}
 		

@@ -44,6 +44,9 @@ public class Controlador_2 extends HttpServlet {
 	private void processRequest(HttpServletRequest request, HttpServletResponse response)
 			throws ServletException, IOException {
 		String accion = request.getParameter("accion");
+		if (accion == null) {
+			accion = "";
+		}
 
 		if (accion.equals("validarusuario"))
 		{
@@ -73,7 +76,6 @@ public class Controlador_2 extends HttpServlet {
 				id=(String) en.nextElement();
 				actionValue = request.getParameter(id);
 			}
-			c.setCarg_id(Integer.parseInt(id));
 			
 			if(id.trim().equalsIgnoreCase("")) {
 				
@@ -82,6 +84,7 @@ public class Controlador_2 extends HttpServlet {
 				
 				
 		}else if(actionValue.contains("Eliminar")){
+			c.setCarg_id(Integer.parseInt(id));
 			Ca.eliminarcargo(request, response, c);
 			
 		}else if(actionValue.contains("Modificar")){
@@ -114,7 +117,6 @@ public class Controlador_2 extends HttpServlet {
 				id=(String)en.nextElement();
 				actionValue = request.getParameter(id);
 			}
-			j.setJard_id(Integer.parseInt(id));
 			
 			if(id.trim().equalsIgnoreCase("")) {
 				
@@ -123,6 +125,7 @@ public class Controlador_2 extends HttpServlet {
 				
 				
 		}else if(actionValue.contains("Eliminar")){
+			j.setJard_id(Integer.parseInt(id));
 			ja.eliminarjardin(request, response, j);
 			
 		}else if(actionValue.contains("Modificar")){
@@ -155,12 +158,12 @@ public class Controlador_2 extends HttpServlet {
 		
 			}
 		
-			enca.setEnca_id(Integer.parseInt(id));
 			
 			if( id.trim().equalsIgnoreCase("")) {
 				request.setAttribute("errorMessage", "NO SE ENCUENTRA EL ID");
 				request.getRequestDispatcher("/encargadolistado.jsp").forward(request,response);
 			}else if(actionValue.contains("Eliminar")){
+				enca.setEnca_id(Integer.parseInt(id));
 				enc.eliminarjardin(request, response, enca);
 			}else if(actionValue.contains("Modificar")){
 				Encargado encarg= EncargadoBD.obtenerencargado(Integer.parseInt(id));
@@ -196,12 +199,12 @@ public class Controlador_2 extends HttpServlet {
 				id=(String) en.nextElement();
 				actionValue = request.getParameter(id);
 			}
-			t.setTipo_id(Integer.parseInt(id));
 			if(id.trim().equalsIgnoreCase("")) {
 				request.setAttribute("errorMessage","NO SE ENCUENTRA EL ID");
 				request.getRequestDispatcher("/tipolistado.jsp").forward(request,response);
 				
 			}else if(actionValue.contains("Eliminar")){
+				t.setTipo_id(Integer.parseInt(id));
 				tip.eliminartipo(request, response, t);
 				
 				
@@ -236,11 +239,11 @@ public class Controlador_2 extends HttpServlet {
 				id=(String)en.nextElement();
 				actionValue=request.getParameter(id);
 			}
-			o.setOri_id(Integer.parseInt(id));
 			if(id.trim().equalsIgnoreCase("")) {
 				request.setAttribute("errorMessage", "NO SE ENCUENTRA EL ID");
 				request.getRequestDispatcher("/origenlistado.jsp").forward(request,response);
 			}else if(actionValue.contains("Eliminar")){
+				o.setOri_id(Integer.parseInt(id));
 				ori.eliminarorigen(request, response, o);
 				
 			}else if(actionValue.contains("Modificar")) {
@@ -271,12 +274,12 @@ public class Controlador_2 extends HttpServlet {
 				id=(String)en.nextElement();
 				actionValue=request.getParameter(id);
 			}
-			r.setRol_id(Integer.parseInt(id));
 			if(id.trim().equalsIgnoreCase("")) {
 				request.setAttribute("errorMessage","NO SE ENCUENTRA EL ID");
 				request.getRequestDispatcher("/rollistado.jsp").forward(request,response);
 				
 			}else if(actionValue.contains("Eliminar")) {
+				r.setRol_id(Integer.parseInt(id));
 				ro.eliminarrol(request, response, r);
 				
 			}else if(actionValue.contains("Modificar")) {
@@ -308,11 +311,11 @@ public class Controlador_2 extends HttpServlet {
 				id= (String)en.nextElement();
 				actionValue = request.getParameter(id);
 			}
-			u.setUsua_id((Integer.parseInt(id)));
 			if(id.trim().equalsIgnoreCase("")) {
 				request.setAttribute("errorMessage", "NO SE ENCUENTRA EL ID");
-				request.getRequestDispatcher("/rollistado.jsp").forward(request,response);
+				request.getRequestDispatcher("/usuariolistado.jsp").forward(request,response);
 			}else if(actionValue.contains("Eliminar")) {
+				u.setUsua_id((Integer.parseInt(id)));
 				us.eliminarusuario(request, response, u);
 				
 			}else if(actionValue.contains("Modificar")) {
@@ -344,11 +347,11 @@ public class Controlador_2 extends HttpServlet {
 				id= (String)en.nextElement();
 				actionValue = request.getParameter(id);
 			}
-			s.setSol_id(Integer.parseInt(id));
 			if(id.trim().equalsIgnoreCase("")) {
 				request.setAttribute("errorMessage", "NO SE ENCUENTRA EL ID");
 				request.getRequestDispatcher("/solicitudlistado.jsp").forward(request,response);
 			}else if(actionValue.contains("Eliminar")) {
+				s.setSol_id(Integer.parseInt(id));
 				sn.eliminarsolicitud(request, response, s);
 				
 			}else if(actionValue.contains("Modificar")) {

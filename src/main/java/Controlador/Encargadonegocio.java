@@ -46,6 +46,7 @@ public class Encargadonegocio {
 		if(EncargadoBD.eliminarencargado(varEncargado)) {
 			request.getRequestDispatcher("/encargadolistado.jsp").forward(request,response);
 		}else {
+			request.setAttribute("errorMessage", "No se elimino el Encargado");
 			request.getRequestDispatcher("/encargadolistado.jsp").forward(request,response);
 		}
 		

@@ -54,6 +54,7 @@ public class Jardinnegocio {
 		if(JardinBD.eliminarjardin(varjardin)) {
 			request.getRequestDispatcher("/jardinlistado.jsp").forward(request,response);
 		}else {
+			request.setAttribute("errorMessage", "No se elimino el Jardin");
 			request.getRequestDispatcher("/jardinlistado.jsp").forward(request,response);
 		}
 			

@@ -41,6 +41,7 @@ public class Origennegocio {
 		if(OrigenBD.eliminarorigen(varOrigen)) {
 			request.getRequestDispatcher("/origenlistado.jsp").forward(request, response);
 		}else {
+			request.setAttribute("errorMessage", "No se elimino el Origen");
 			request.getRequestDispatcher("/origenlistado.jsp").forward(request, response);
 		}
 	}

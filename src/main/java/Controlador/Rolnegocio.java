@@ -40,6 +40,7 @@ public class Rolnegocio {
 		if(RolBD.eliminarrol(varRol)) {
 			request.getRequestDispatcher("/rollistado.jsp").forward(request, response);
 		}else {
+			request.setAttribute("errorMessage", "No se elimino el Rol");
 			request.getRequestDispatcher("/rollistado.jsp").forward(request, response);
 		}
 	}

@@ -65,6 +65,7 @@ public class Solicitudnegocio {
 		if(SolicitudBD.eliminarsolicitud(varSolicitud)) {
 			request.getRequestDispatcher("/solicitudlistado.jsp").forward(request,response);
 		}else {
+			request.setAttribute("errorMessage", "No se elimino la Solicitud");
 			request.getRequestDispatcher("/solicitudlistado.jsp").forward(request,response);
 		}
 		

@@ -52,6 +52,7 @@ public class Tiponegocio {
 		if(TipoBD.eliminarcargo(varTipo)) {
 			request.getRequestDispatcher("/tipolistado.jsp").forward(request, response);
 		}else {
+			request.setAttribute("errorMessage", "No se elimino el Tipo");
 			request.getRequestDispatcher("/tipolistado.jsp").forward(request, response);
 		}
 	}

@@ -56,6 +56,7 @@ public class Usuarionegocio {
 		if (UsuarioBD.eliminarusuario(varUsuario)) {
 			request.getRequestDispatcher("/usuariolistado.jsp").forward(request, response);
 		} else {
+			request.setAttribute("errorMessage", "No se elimino el Usuario");
 			request.getRequestDispatcher("/usuariolistado.jsp").forward(request, response);
 		}
 	}
