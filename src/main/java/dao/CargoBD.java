@@ -128,8 +128,8 @@ public class CargoBD {
     }
 
     /**
-     * Returns every row; on any failure the list holds only the rows read before it, possibly
-     * none, and never null.
+     * Returns every row, never null; any failure is thrown to the caller, not returned as a
+     * shorter list.
      */
     public static synchronized ArrayList<Cargo> obtenercargos() {
         ArrayList<Cargo> lista = new ArrayList<Cargo>();
@@ -150,10 +150,12 @@ public class CargoBD {
             Conexion.cerrarConexion(cn);
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
 
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return lista;
     }
@@ -184,17 +186,19 @@ public class CargoBD {
 
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
 
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return c;
     }
 
     /**
      * Instance method, unlike the rest, and not synchronized; a failure while opening the
-     * connection or creating the statement propagates to the caller instead of returning 0.
+     * connection, creating the statement or running the count propagates to the caller.
      */
     public int contartabla() throws SQLException {
         int ValCount = 0;
@@ -210,8 +214,7 @@ public class CargoBD {
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            // The finally block still closes the connection before this 0 is returned.
-            return ValCount;
+            throw se;
         } finally {
             Conexion.cerrarConexion(cn);
         }

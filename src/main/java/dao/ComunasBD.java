@@ -34,17 +34,19 @@ public class ComunasBD {
             Conexion.cerrarConexion(cn);
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
 
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return lista;
     }
 
     /**
-     * Returns an empty Comuna, not null, when the id is missing or the query fails; callers must
-     * check the fields to tell.
+     * Returns an empty Comuna, not null, when the id is missing; callers must check the fields to
+     * tell. A failed query is thrown.
      */
     public static synchronized Comuna obtenercomuna(int id) {
         Connection cn = null;
@@ -67,10 +69,12 @@ public class ComunasBD {
 
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
 
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return c;
     }

@@ -137,7 +137,7 @@ public class EncargadoBD {
     }
 
     /**
-     * Builds one Encargado per row; a mid-read failure returns the rows collected so far.
+     * Builds one Encargado per row; a mid-read failure is thrown to the caller.
      */
     public static synchronized ArrayList<Encargado> obtenerencargados() {
         ArrayList<Encargado> lista = new ArrayList<Encargado>();
@@ -161,10 +161,12 @@ public class EncargadoBD {
         } catch (SQLException e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
 
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return lista;
     }
@@ -197,15 +199,17 @@ public class EncargadoBD {
         } catch (SQLException e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return en;
     }
 
     /**
-     * Not static and not synchronized, unlike the other methods; errors before the query propagate
+     * Not static and not synchronized, unlike the other methods; errors, the query's too, propagate
      * as SQLException.
      */
     public int contartabla() throws SQLException {
@@ -219,8 +223,7 @@ public class EncargadoBD {
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            // The connection is still closed by finally before this early return.
-            return ValCount;
+            throw se;
         } finally {
             Conexion.cerrarConexion(cn);
         }

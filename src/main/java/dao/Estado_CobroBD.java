@@ -144,16 +144,18 @@ public class Estado_CobroBD {
             Conexion.cerrarConexion(cn);
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
 
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return lista;
     }
 
     /**
-     * Returns a default Estado_cobro instead of null when no row matches or an error occurs.
+     * Returns a default Estado_cobro instead of null when no row matches; an error is thrown.
      */
     public static synchronized Estado_cobro obtenerestado_cobro(int id) {
         Connection cn = null;
@@ -177,16 +179,18 @@ public class Estado_CobroBD {
 
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
 
         } catch (Exception e) {
 
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return ec;
     }
 
     /**
-     * Instance method outside the class lock; failures before executeQuery propagate to the
+     * Instance method outside the class lock; failures, the query's too, propagate to the
      * caller.
      */
     public int contartabla() throws SQLException {
@@ -203,8 +207,7 @@ public class Estado_CobroBD {
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            // finally still closes the connection before this early 0 is returned.
-            return ValCount;
+            throw se;
         } finally {
             Conexion.cerrarConexion(cn);
         }

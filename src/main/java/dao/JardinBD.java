@@ -182,8 +182,8 @@ public class JardinBD
 	}
 	
 	/**
-	 * Returns every row as a new list; on any failure it returns the rows read so far, possibly
-	 * empty, with no sign of the error.
+	 * Returns every row as a new list; any failure is thrown to the caller, not returned
+	 * as a shorter list.
 	 */
 	public static synchronized ArrayList<Jardin> obtenerjardines()
 	{
@@ -213,10 +213,12 @@ public class JardinBD
          catch( SQLException e )
          {
         	Conexion.cerrarConexion( cn );
+        	throw new RuntimeException(e);
          }
          catch( Exception e )
          {
         	 Conexion.cerrarConexion( cn );
+        	 throw new RuntimeException(e);
          }
          
          return lista;
@@ -253,18 +255,20 @@ public class JardinBD
 		catch( SQLException e )
 		{
 			Conexion.cerrarConexion( cn );
+			throw new RuntimeException(e);
 		}
 		catch( Exception e )
 		{
 			Conexion.cerrarConexion( cn );
+			throw new RuntimeException(e);
 		}
         
         return j;
 	}
     
     /**
-     * Instance method, unlike the others, and not synchronized. Only the query's SQLException is
-     * caught; failures in getConexion or createStatement propagate and skip the close.
+     * Instance method, unlike the others, and not synchronized. The query's SQLException is
+     * thrown after the close; failures in getConexion or createStatement propagate and skip it.
      */
     public int contartabla() throws SQLException {
         int ValCount = 0;
@@ -280,7 +284,7 @@ public class JardinBD
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            // on query failure the count stays at 0
+            throw se;
         } finally {
             Conexion.cerrarConexion( cn );
         }

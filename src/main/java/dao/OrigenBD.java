@@ -142,7 +142,7 @@ public class OrigenBD
 	}
 	
 	/**
-	 * Lists all origen rows; an exception mid-read returns the partial list silently.
+	 * Lists all origen rows; an exception mid-read is thrown to the caller.
 	 */
 	public static synchronized ArrayList<Origen> obtenerorigenes()
 	{
@@ -167,10 +167,12 @@ public class OrigenBD
          catch( SQLException e )
          {
         	 Conexion.cerrarConexion( cn );
+        	 throw new RuntimeException(e);
          }
          catch( Exception e )
          {
         	 Conexion.cerrarConexion( cn );
+        	 throw new RuntimeException(e);
          }
          
          return lista;
@@ -202,18 +204,19 @@ public class OrigenBD
 		catch( SQLException e )
 		{
 			Conexion.cerrarConexion( cn );
+			throw new RuntimeException(e);
 		}
 		catch( Exception e )
 		{
 			Conexion.cerrarConexion( cn );
+			throw new RuntimeException(e);
 		}
         
         return o;
 	}
     
     /**
-     * Returns 0 when the count query fails, but connection or statement errors are thrown to the
-     * caller.
+     * A failed count query, like a connection or statement error, is thrown to the caller.
      */
     public int contartabla() throws SQLException{
         int ValCount = 0;
@@ -228,7 +231,7 @@ public class OrigenBD
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            // on query failure the count stays at 0
+            throw se;
         } finally {
             Conexion.cerrarConexion( cn );
         }

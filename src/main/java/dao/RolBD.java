@@ -147,7 +147,7 @@ public class RolBD
     }
 
     /**
-     * Loads all roles; on failure the rows read before the error are returned with no indication.
+     * Loads all roles; a failure is thrown to the caller.
      */
     public static synchronized ArrayList<Rol> obtenerroles() 
     {
@@ -171,11 +171,13 @@ public class RolBD
         catch (SQLException e)
         {
             Conexion.cerrarConexion( cn );
+            throw new RuntimeException(e);
         } 
         
         catch (Exception e)
         {
             Conexion.cerrarConexion( cn );
+            throw new RuntimeException(e);
         }
 
         return lista;
@@ -208,19 +210,21 @@ public class RolBD
         catch( SQLException e )
 	{
             Conexion.cerrarConexion( cn );
+            throw new RuntimeException(e);
 	} 
         
         catch( Exception e )
 	{
             Conexion.cerrarConexion( cn );
+            throw new RuntimeException(e);
 	}
 
         return r;
     }
     
     /**
-     * Instance method and unsynchronized. A failed count yields 0, while errors opening the
-     * connection or statement are thrown and leave cn unclosed.
+     * Instance method and unsynchronized. A failed count is thrown after closing cn, while
+     * errors opening the connection or statement are thrown and leave cn unclosed.
      */
     public int contartabla() throws SQLException{
         int ValCount = 0;
@@ -235,7 +239,7 @@ public class RolBD
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            // on query failure the count stays at 0
+            throw se;
         } finally {
             Conexion.cerrarConexion( cn );
         }

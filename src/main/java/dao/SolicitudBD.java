@@ -178,8 +178,10 @@ public class SolicitudBD {
 //Control de errores
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return lista;
     
@@ -221,8 +223,10 @@ public class SolicitudBD {
             Conexion.cerrarConexion(cn);
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return s;
     
@@ -239,7 +243,7 @@ public class SolicitudBD {
             }
             catch (SQLException se)
             {
-		return ValCount;
+		throw se;
             } finally {
 		Conexion.cerrarConexion(cn);
             }

@@ -135,8 +135,10 @@ public class TipoBD {
             //Control de errores
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return lista;
     }
@@ -170,8 +172,10 @@ public class TipoBD {
             //Control de errores
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return t;
     }
@@ -186,7 +190,7 @@ public class TipoBD {
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            return ValCount;
+            throw se;
         } finally {
             Conexion.cerrarConexion(cn);
         }

@@ -150,9 +150,11 @@ public class UsuarioBD {
             //Control de errores
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
             
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return lista;
         
@@ -187,8 +189,10 @@ public class UsuarioBD {
             //Control de errores
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return u;
         
@@ -222,8 +226,10 @@ public class UsuarioBD {
             //Control de errores
         } catch (SQLException e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         } catch (Exception e) {
             Conexion.cerrarConexion(cn);
+            throw new RuntimeException(e);
         }
         return u;
         
@@ -239,7 +245,7 @@ public class UsuarioBD {
             rs.next();
             ValCount = rs.getInt(1);
         } catch (SQLException se) {
-            return ValCount;
+            throw se;
         } finally {
             Conexion.cerrarConexion(cn);
         }
