@@ -11,7 +11,7 @@
 <input type="hidden" name="accion" value="listadotipo">
 <table border="1">
 <tr><th>Id</th><th>Nombre</th><th>Dias</th><th>Descripcion</th><th></th></tr>
-<% for (Tipo fila : TipoBD.obternetipos()) { %>
+<% for (Tipo fila : TipoBD.obtenertipos()) { %>
 <tr><td><%= fila.getTipo_id() %></td><td><%= fila.getTipo_nombre() %></td><td><%= fila.getTipo_dias() %></td><td><%= fila.getTipo_descripcion() %></td>
 <td><input type="submit" name="<%= fila.getTipo_id() %>" value="Eliminar"> <input type="submit" name="<%= fila.getTipo_id() %>" value="Modificar"></td></tr>
 <% } %>

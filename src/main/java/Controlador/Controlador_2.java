@@ -164,7 +164,7 @@ public class Controlador_2 extends HttpServlet {
 				request.getRequestDispatcher("/encargadolistado.jsp").forward(request,response);
 			}else if(actionValue.contains("Eliminar")){
 				enca.setEnca_id(Integer.parseInt(id));
-				enc.eliminarjardin(request, response, enca);
+				enc.eliminarencargado(request, response, enca);
 			}else if(actionValue.contains("Modificar")){
 				Encargado encarg= EncargadoBD.obtenerencargado(Integer.parseInt(id));
 				request.setAttribute("encargados", encarg);
@@ -255,7 +255,7 @@ public class Controlador_2 extends HttpServlet {
 		if (accion.equals("ingresarrol"))
 		{
 			Rolnegocio ro= new Rolnegocio();
-			ro.ingresarorigen(request, response);
+			ro.ingresarrol(request, response);
 		}
 		if (accion.equals("actualizarrol"))
 		{

@@ -42,7 +42,7 @@ public class Encargadonegocio {
 			response.sendRedirect("aviso.jsp?aviso=No se actualizo el Encargado");
 		}
 	}
-	public void eliminarjardin(HttpServletRequest request,HttpServletResponse response,Encargado varEncargado)throws ServletException,IOException {
+	public void eliminarencargado(HttpServletRequest request,HttpServletResponse response,Encargado varEncargado)throws ServletException,IOException {
 		if(EncargadoBD.eliminarencargado(varEncargado)) {
 			request.getRequestDispatcher("/encargadolistado.jsp").forward(request,response);
 		}else {

@@ -12,7 +12,7 @@ import javax.servlet.http.HttpServletResponse;
 
 public class Rolnegocio {
 
-	public void ingresarorigen(HttpServletRequest request,HttpServletResponse response)throws ServletException,IOException {
+	public void ingresarrol(HttpServletRequest request,HttpServletResponse response)throws ServletException,IOException {
 		boolean rpta;
 		Rol r = new Rol();
 		r.setRol_nombre(request.getParameter("nombrerol"));

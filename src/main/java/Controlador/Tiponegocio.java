@@ -49,7 +49,7 @@ public class Tiponegocio {
 	
 	public void eliminartipo(HttpServletRequest request, HttpServletResponse response,
 			Tipo varTipo)throws ServletException, IOException {
-		if(TipoBD.eliminarcargo(varTipo)) {
+		if(TipoBD.eliminartipo(varTipo)) {
 			request.getRequestDispatcher("/tipolistado.jsp").forward(request, response);
 		}else {
 			request.setAttribute("errorMessage", "No se elimino el Tipo");

@@ -80,7 +80,7 @@ public class TipoBD {
         return rpta;
     }
 
-    public synchronized static boolean eliminarcargo(Tipo varTipo) {
+    public synchronized static boolean eliminartipo(Tipo varTipo) {
         Connection cn = null;
         boolean rpta = false;
         try {
@@ -106,7 +106,7 @@ public class TipoBD {
 
     }
 
-    public synchronized static ArrayList<Tipo> obternetipos() {
+    public synchronized static ArrayList<Tipo> obtenertipos() {
         ArrayList<Tipo> lista = new ArrayList<Tipo>();
         Connection cn = null;
         ResultSet rs = null;
