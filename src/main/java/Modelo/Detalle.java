@@ -3,8 +3,8 @@ package Modelo;
 public class Detalle {
 	private int deta_id;
 	private String deta_item;
-	private String date_descripcion;
-	private String date_unidad;
+	private String deta_descripcion;
+	private String deta_unidad;
 	private int deta_precio;
 	private int sol_id;
 	
@@ -14,13 +14,13 @@ public class Detalle {
 	}
 
 
-	public Detalle(int deta_id, String deta_item, String date_descripcion, String date_unidad, int deta_precio,
+	public Detalle(int deta_id, String deta_item, String deta_descripcion, String deta_unidad, int deta_precio,
 			int sol_id) {
 		super();
 		this.deta_id = deta_id;
 		this.deta_item = deta_item;
-		this.date_descripcion = date_descripcion;
-		this.date_unidad = date_unidad;
+		this.deta_descripcion = deta_descripcion;
+		this.deta_unidad = deta_unidad;
 		this.deta_precio = deta_precio;
 		this.sol_id = sol_id;
 	}
@@ -46,23 +46,23 @@ public class Detalle {
 	}
 
 
-	public String getDate_descripcion() {
-		return date_descripcion;
+	public String getDeta_descripcion() {
+		return deta_descripcion;
 	}
 
 
-	public void setDate_descripcion(String date_descripcion) {
-		this.date_descripcion = date_descripcion;
+	public void setDeta_descripcion(String deta_descripcion) {
+		this.deta_descripcion = deta_descripcion;
 	}
 
 
-	public String getDate_unidad() {
-		return date_unidad;
+	public String getDeta_unidad() {
+		return deta_unidad;
 	}
 
 
-	public void setDate_unidad(String date_unidad) {
-		this.date_unidad = date_unidad;
+	public void setDeta_unidad(String deta_unidad) {
+		this.deta_unidad = deta_unidad;
 	}
 
 

@@ -4,7 +4,7 @@ public class Item {
 	private int item_id;
 	private String item_nombre;
 	private String item_unidad;
-	private int intem_precio;
+	private int item_precio;
 	
 	
 	public Item() {
@@ -12,12 +12,12 @@ public class Item {
 	}
 
 
-	public Item(int item_id, String item_nombre, String item_unidad, int intem_precio) {
+	public Item(int item_id, String item_nombre, String item_unidad, int item_precio) {
 		super();
 		this.item_id = item_id;
 		this.item_nombre = item_nombre;
 		this.item_unidad = item_unidad;
-		this.intem_precio = intem_precio;
+		this.item_precio = item_precio;
 	}
 
 
@@ -51,13 +51,13 @@ public class Item {
 	}
 
 
-	public int getIntem_precio() {
-		return intem_precio;
+	public int getItem_precio() {
+		return item_precio;
 	}
 
 
-	public void setIntem_precio(int intem_precio) {
-		this.intem_precio = intem_precio;
+	public void setItem_precio(int item_precio) {
+		this.item_precio = item_precio;
 	}
 	
 	
