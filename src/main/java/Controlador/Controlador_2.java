@@ -67,13 +67,13 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Cargonegocio Ca= new Cargonegocio();
 			Cargo c= new Cargo();
-			Enumeration en =request.getParameterNames();
+			Enumeration<String> en =request.getParameterNames();
 			
 			// the last parameter name is the record id, its value the pressed button
 			String id ="";
 			String actionValue="";
 			while(en.hasMoreElements()) {
-				id=(String) en.nextElement();
+				id=en.nextElement();
 				actionValue = request.getParameter(id);
 			}
 			
@@ -108,13 +108,13 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Jardinnegocio ja= new Jardinnegocio();
 			Jardin j= new Jardin();
-			Enumeration en =request.getParameterNames();
+			Enumeration<String> en =request.getParameterNames();
 			
 			// the last parameter name is the record id, its value the pressed button
 			String id ="";
 			String actionValue="";
 			while(en.hasMoreElements()) {
-				id=(String)en.nextElement();
+				id=en.nextElement();
 				actionValue = request.getParameter(id);
 			}
 			
@@ -148,12 +148,12 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Encargadonegocio enc= new Encargadonegocio();
 			Encargado enca= new Encargado();
-			Enumeration en = request.getParameterNames();
+			Enumeration<String> en = request.getParameterNames();
 			// the last parameter name is the record id, its value the pressed button
 			String id="";
 			String actionValue="";
 			while(en.hasMoreElements()) {
-				id=(String)en.nextElement();
+				id=en.nextElement();
 				actionValue= request.getParameter(id);
 		
 			}
@@ -191,12 +191,12 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Tiponegocio tip = new Tiponegocio();
 			Tipo t= new Tipo();
-			Enumeration en = request.getParameterNames();
+			Enumeration<String> en = request.getParameterNames();
 			// the last parameter name is the record id, its value the pressed button
 			String id ="";
 			String actionValue ="";
 			while(en.hasMoreElements()) {
-				id=(String) en.nextElement();
+				id=en.nextElement();
 				actionValue = request.getParameter(id);
 			}
 			if(id.trim().equalsIgnoreCase("")) {
@@ -231,12 +231,12 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Origennegocio ori = new Origennegocio();
 			Origen o = new Origen();
-			Enumeration en= request.getParameterNames();
+			Enumeration<String> en= request.getParameterNames();
 			// the last parameter name is the record id, its value the pressed button
 			String id ="";
 			String actionValue ="";
 			while(en.hasMoreElements()) {
-				id=(String)en.nextElement();
+				id=en.nextElement();
 				actionValue=request.getParameter(id);
 			}
 			if(id.trim().equalsIgnoreCase("")) {
@@ -266,12 +266,12 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Rolnegocio ro = new Rolnegocio();
 			Rol r = new Rol();
-			Enumeration en=request.getParameterNames();
+			Enumeration<String> en=request.getParameterNames();
 			// the last parameter name is the record id, its value the pressed button
 			String id ="";
 			String actionValue="";
 			while(en.hasMoreElements()) {
-				id=(String)en.nextElement();
+				id=en.nextElement();
 				actionValue=request.getParameter(id);
 			}
 			if(id.trim().equalsIgnoreCase("")) {
@@ -303,19 +303,19 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Usuarionegocio us = new Usuarionegocio();
 			Usuario u = new Usuario();
-			Enumeration en=request.getParameterNames();
+			Enumeration<String> en=request.getParameterNames();
 			// the last parameter name is the record id, its value the pressed button
 			String id="";
 			String actionValue = "";
 			while(en.hasMoreElements()) {
-				id= (String)en.nextElement();
+				id= en.nextElement();
 				actionValue = request.getParameter(id);
 			}
 			if(id.trim().equalsIgnoreCase("")) {
 				request.setAttribute("errorMessage", "NO SE ENCUENTRA EL ID");
 				request.getRequestDispatcher("/usuariolistado.jsp").forward(request,response);
 			}else if(actionValue.contains("Eliminar")) {
-				u.setUsua_id((Integer.parseInt(id)));
+				u.setUsua_id(Integer.parseInt(id));
 				us.eliminarusuario(request, response, u);
 				
 			}else if(actionValue.contains("Modificar")) {
@@ -339,12 +339,12 @@ public class Controlador_2 extends HttpServlet {
 		{
 			Solicitudnegocio sn = new Solicitudnegocio();
 			Solicitud s = new Solicitud();
-			Enumeration en=request.getParameterNames();
+			Enumeration<String> en=request.getParameterNames();
 			// the last parameter name is the record id, its value the pressed button
 			String id="";
 			String actionValue = "";
 			while(en.hasMoreElements()) {
-				id= (String)en.nextElement();
+				id= en.nextElement();
 				actionValue = request.getParameter(id);
 			}
 			if(id.trim().equalsIgnoreCase("")) {
